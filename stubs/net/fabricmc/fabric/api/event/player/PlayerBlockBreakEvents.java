@@ -1,0 +1,14 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1657;
+import net.minecraft.class_2680;
+
+public class PlayerBlockBreakEvents {
+	public static final Event<After> AFTER = new Event<>();
+
+	public interface After {
+		void afterBlockBreak(Object world, class_1657 player, Object pos, class_2680 state, Object blockEntity);
+	}
+}
