@@ -6,7 +6,7 @@ import java.util.Optional;
 import java.util.Set;
 
 public record class_2378<T>(Map<class_5321<T>, T> entries) {
-	public static final class_5321<class_2378<class_2248>> field_25105 = new class_5321<>(new class_2960("block"));
+	public static final Object field_25105 = new class_2960("block");
 
 	public Set<class_5321<T>> method_42021() {
 		return entries.keySet();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, and the start: loads the mod as Fabric does.
+// Stand-in for Minecraft's server: loads the mod as Fabric does.
 package net.minecraft.server;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -15,9 +15,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2680;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_5321;
 import net.minecraft.class_5455;
 
 public class MinecraftServer {
@@ -41,7 +39,7 @@ public class MinecraftServer {
 		String[] words = line.split(" ");
 		class_1657 player = words.length > 1 ? new class_1657(words[0]) : null;
 		if (line.contains(" break ")) {
-			class_2680 state = new class_2680(class_2246.REGISTRY.entries().get(new class_5321<>(new class_2960(words[2]))));
+			class_2680 state = new class_2680(class_2246.REGISTRY.entries().values().stream().filter(block -> block.id().equals(words[2])).findFirst().orElse(null));
 			PlayerBlockBreakEvents.AFTER.listeners.forEach(listener -> listener.afterBlockBreak(overworld, player, null, state, null));
 		} else {
 			dispatcher.execute(words[words.length - 1], new class_2168(this, player));

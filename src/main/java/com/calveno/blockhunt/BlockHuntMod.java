@@ -39,10 +39,10 @@ public class BlockHuntMod implements ModInitializer {
 
             // 发送获胜消息
             int score = playerScores.getOrDefault(player.method_5667(), 0);
-            player.method_7353(
+            world.method_18456().forEach(other -> other.method_7353(
                 class_2561.method_43470("§6" + player.method_5477().getString() + " 胜利！ §e当前积分: " + score),
                 false
-            );
+            ));
 
             // 重置游戏状态
             gameActive = false;
@@ -104,7 +104,7 @@ public class BlockHuntMod implements ModInitializer {
                     block == class_2246.field_10398 ||
                     block == class_2246.field_10124 ||
                     !(block.method_36555() >= 0.0F) ||
-                    block.method_8389() == null) {
+                    block.method_8389() == class_2246.field_10124.method_8389()) {
                 continue;
             }
 

@@ -14,8 +14,8 @@ public class BlockHuntModTest {
 	public void breakingTheTargetWinsAPoint() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, UTF_8));
-		MinecraftServer server = new MinecraftServer("alice");
-		List.of("alice startgame", "alice break stone", "alice break dirt", "alice score").forEach(server::execute);
-		assertTrue(out.toString(UTF_8).endsWith("[alice] §6alice 胜利！ §e当前积分: 1\n[alice] §e你的当前积分: 1\n"));
+		MinecraftServer server = new MinecraftServer("alice", "bob");
+		List.of("alice startgame", "bob break stone", "bob break dirt", "bob score").forEach(server::execute);
+		assertTrue(out.toString(UTF_8).endsWith("[alice] §6bob 胜利！ §e当前积分: 1\n[bob] §6bob 胜利！ §e当前积分: 1\n[bob] §e你的当前积分: 1\n"));
 	}
 }
