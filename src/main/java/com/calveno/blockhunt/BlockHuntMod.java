@@ -103,7 +103,7 @@ public class BlockHuntMod implements ModInitializer {
                     block == class_2246.field_10027 ||
                     block == class_2246.field_10398 ||
                     block == class_2246.field_10124 ||
-                    !(block.method_36555() >= 0.0F) ||
+                    block.method_36555() < 0.0F ||
                     block.method_8389() == class_2246.field_10124.method_8389()) {
                 continue;
             }
